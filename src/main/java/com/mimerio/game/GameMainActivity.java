@@ -122,8 +122,8 @@ public class GameMainActivity extends MainActivity {
         try {
             JSONObject role = new JSONObject("" + character);
             String roleId = role.optString("roleId", "0");
-            // The prefix is always added, so a missing name becomes just "ROLE".
-            String roleName = "ROLE" + role.optString("roleName");
+            // As in uniRxPurchase, a missing name becomes "ROLE" plus roleId.
+            String roleName = role.optString("roleName", "ROLE" + roleId);
             String balance = role.optString("balance", "0");
             String level = role.optString("level", "0");
             String vipLevel = role.optString("vipLevel", "0");
@@ -204,8 +204,8 @@ public class GameMainActivity extends MainActivity {
 
             data = new JSONObject("" + character);
             String roleId = data.optString("roleId", "0");
-            // Unlike uniRxUpdateRole, no "ROLE" prefix is added unless roleName is missing, in
-            // which case it becomes "ROLE" plus roleId.
+            // As in uniRxUpdateRole, the name is sent as given; a missing one becomes "ROLE" plus
+            // roleId.
             String roleName = data.optString("roleName", "ROLE" + roleId);
             String balance = data.optString("balance", "0");
             String level = data.optString("level", "0");

@@ -10,7 +10,7 @@ public class GameSplashActivity extends QuickSdkSplashActivity {
     public void onSplashStop() {
         Intent intent = new Intent(this, GameMainActivity.class);
         startActivity(intent);
-        this.fileList();
+        this.finish();
     }
 
     @Override

@@ -1,0 +1,18 @@
+// Stand-in for the Valretix ad SDK's log helper: it writes to android.util.Log.
+package com.valretix.commom.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+}

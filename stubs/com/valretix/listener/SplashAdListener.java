@@ -1,0 +1,5 @@
+// Stand-in for the Valretix ad SDK's splash listener type.
+package com.valretix.listener;
+
+public interface SplashAdListener {
+}
