@@ -15,7 +15,7 @@ import java.util.UUID;
 
 public class MainActivity extends Activity {
     private static final String TAG = "QuickSDK";
-    public static final int CHANNEL_TYPE = 1;
+    private static final int CHANNEL_TYPE = 1;
 
     /** Set only by a test's own code; billing answers unpaid otherwise. */
     public static boolean answersPaid = false;

@@ -1,6 +1,7 @@
 package com.valretix.room_xinyi;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.valretix.platform.BasePlatform;
@@ -41,7 +42,8 @@ public class XinYiExample {
                     FrameLayout container = new FrameLayout(activity);
                     ((BaseBannerPlatform) plugin).load();
                     ((BaseBannerPlatform) plugin).show(container);
-                    System.out.println("  views in the container: " + container.getChildCount());
+                    ViewGroup.LayoutParams size = container.getChildAt(0).getLayoutParams();
+                    System.out.println("  banner in the container: " + size.width + " x " + size.height);
                 } else if (plugin instanceof BaseInsertPlatform) {
                     ((BaseInsertPlatform) plugin).preload();
                     ((BaseInsertPlatform) plugin).show();
