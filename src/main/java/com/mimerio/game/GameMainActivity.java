@@ -433,12 +433,14 @@ public class GameMainActivity extends MainActivity {
         }
 
         /**
-         * The reward flag is ignored; OnVideoAdRewarded is sent whatever its value.
+         * OnVideoAdRewarded is sent only when the reward was earned.
          */
         @Override
         public void onReward(boolean b) {
-            Log.i("Unity", ">> OnVideoAdRewarded true");
-            this.game.sendUnityMsg("OnVideoAdRewarded");
+            Log.i("Unity", ">> OnVideoAdRewarded " + b);
+            if (b) {
+                this.game.sendUnityMsg("OnVideoAdRewarded");
+            }
         }
 
         @Override

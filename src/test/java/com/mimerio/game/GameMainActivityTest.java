@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.qk.game.MainActivity;
+import com.valretix.openapi.MGVideoAd;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -177,12 +179,19 @@ public class GameMainActivityTest {
     }
 
     @Test
-    public void videoLoadsPlaysRewardsAndReloads() {
+    public void videoLoadsPlaysRewardsAndReloads() throws Exception {
         game.uniRxPlayVideoAd("");
         assertEquals(TO_GAME + "OnVideoAdLoaded\n", sent());
         assertTrue(game.uniRxIsVideoAdLoaded(""));
         game.uniRxPlayVideoAd("");
         assertEquals(TO_GAME + "OnVideoAdPlayed\n" + TO_GAME + "OnVideoAdRewarded\n"
                 + TO_GAME + "OnVideoAdClosed\n" + TO_GAME + "OnVideoAdLoaded\n", sent());
+
+        // The ad SDK tells the game's own callback that the reward was not earned.
+        Constructor<?> callback = Class.forName(GameMainActivity.class.getName() + "$VideoAdCallback")
+                .getDeclaredConstructor(GameMainActivity.class);
+        callback.setAccessible(true);
+        ((MGVideoAd.VideoCallback) callback.newInstance(game)).onReward(false);
+        assertEquals("", sent());
     }
 }

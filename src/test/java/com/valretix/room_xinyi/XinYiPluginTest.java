@@ -10,6 +10,7 @@ import com.valretix.platform.BasePlatform;
 import com.valretix.room_xinyi.platform.banner.XinYiBanner;
 import com.valretix.room_xinyi.platform.interstitial.XinYiInterstitial;
 import com.valretix.room_xinyi.platform.splash.XinYiSplash;
+import com.xy.sdk.Listener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToIntFunction;
@@ -34,7 +36,7 @@ public class XinYiPluginTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void bannerLoadsAtScreenWidthAndShowsInTheContainer() {
+    public void bannerLoadsAtScreenWidthAndShowsInTheContainer() throws Exception {
         XinYiBanner banner = attach(new XinYiBanner(), "b1");
         banner.load();
         assertEquals(List.of("event 2"), events);
@@ -45,6 +47,12 @@ public class XinYiPluginTest {
         assertEquals(1080, size.width);
         assertEquals(168, size.height);
         assertEquals(com.xy.sdk.View.class, ((ViewGroup) container.getChildAt(0)).getChildAt(0).getClass());
+
+        // The XinYi SDK reports that the shown banner's impression failed.
+        Field listener = XinYiBanner.class.getDeclaredField("mProxyListener");
+        listener.setAccessible(true);
+        ((Listener) listener.get(banner)).onImpressionReceivedError(5, "timeout");
+        assertEquals(List.of("event 2", "report 4100", "event 4", "showFailed 2600 5 timeout"), events);
 
         events.clear();
         banner = attach(new XinYiBanner(), "");

@@ -131,7 +131,8 @@ public class XinYiBanner extends BaseBannerPlatform {
         @Override
         public void onImpressionReceivedError(int code, String msg) {
             LogUtil.d(TAG, "onImpressionReceivedError: ");
-
+            callShowFailedEvent(2600,
+                code + " " + msg);
         }
 
         @Override

@@ -17,7 +17,7 @@ public class XinYiInterstitial extends BaseInsertPlatform {
     Controller mInsert;
     ProxyListener mProxyListener;
     /**
-     * Stays 0 until the SDK reports a finished impression, then becomes 3.
+     * Set to 0 by each preload, and to 3 when the SDK reports a finished impression.
      */
     private int statusCode = 0;
 
@@ -29,6 +29,7 @@ public class XinYiInterstitial extends BaseInsertPlatform {
             public void run() {
                 // The second argument is 0 here and 1 in the splash. Everything else in the setup
                 // matches.
+                statusCode = 0;
                 mInsert = new Controller(mThirdPartyBlockId, 0);
                 mProxyListener = new ProxyListener();
                 mInsert.setListener(mProxyListener);

@@ -21,8 +21,7 @@ public class XinYiSplash extends BaseSplashPlatform {
     ProxyListener mProxyListener;
     private SplashAdListener mSplashAdListener;
     /**
-     * Stays 0 until the SDK reports a finished impression, then becomes 3. It is never reset by a
-     * later preload.
+     * Set to 0 by each preload, and to 3 when the SDK reports a finished impression.
      */
     private int mStatusCode = 0;
 
@@ -44,6 +43,7 @@ public class XinYiSplash extends BaseSplashPlatform {
             public void run() {
                 // The controller is rebuilt on every preload, replacing any earlier one together
                 // with its listener.
+                mStatusCode = 0;
                 mSplash = new Controller(mThirdPartyBlockId, 1);
                 mProxyListener = new ProxyListener();
                 mSplash.setListener(mProxyListener);
