@@ -27,9 +27,9 @@ public class XinYiInterstitial extends BaseInsertPlatform {
         getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                statusCode = 0;
                 // The second argument is 0 here and 1 in the splash. Everything else in the setup
                 // matches.
-                statusCode = 0;
                 mInsert = new Controller(mThirdPartyBlockId, 0);
                 mProxyListener = new ProxyListener();
                 mInsert.setListener(mProxyListener);

@@ -41,9 +41,9 @@ public class XinYiSplash extends BaseSplashPlatform {
         getContext().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mStatusCode = 0;
                 // The controller is rebuilt on every preload, replacing any earlier one together
                 // with its listener.
-                mStatusCode = 0;
                 mSplash = new Controller(mThirdPartyBlockId, 1);
                 mProxyListener = new ProxyListener();
                 mSplash.setListener(mProxyListener);
