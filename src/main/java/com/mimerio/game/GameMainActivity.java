@@ -97,14 +97,14 @@ public class GameMainActivity extends MainActivity {
         } else {
             // Any other callback is forwarded as its bare name with the first letter upper-cased,
             // so "onLogout" becomes "OnLogout".
-            this.sendUnityMsg(this.lcFirst(funcName));
+            this.sendUnityMsg(this.ucFirst(funcName));
         }
     }
 
     /**
      * Upper-cases the first character. Null and empty input are returned as they are.
      */
-    private String lcFirst(String str) {
+    private String ucFirst(String str) {
         if (str == null || "".equals(str)) return str;
         return str.substring(0, 1).toUpperCase() + str.substring(1);
     }
@@ -361,9 +361,9 @@ public class GameMainActivity extends MainActivity {
         }
 
         @Override
-        public void onLoadFailed(int i, String s) {
-            Log.i("Unity", ">> OnInterstitialAdLoadFailed " + i + ":" + s);
-            this.game.sendUnityMsg("OnInterstitialAdLoadFailed", s);
+        public void onLoadFailed(int code, String msg) {
+            Log.i("Unity", ">> OnInterstitialAdLoadFailed " + code + ":" + msg);
+            this.game.sendUnityMsg("OnInterstitialAdLoadFailed", msg);
         }
 
         @Override
@@ -373,9 +373,9 @@ public class GameMainActivity extends MainActivity {
         }
 
         @Override
-        public void onShowFailed(int i, String s) {
-            Log.i("Unity", ">> OnInterstitialAdPlayFailed " + i + ":" + s);
-            this.game.sendUnityMsg("OnInterstitialAdPlayFailed", s);
+        public void onShowFailed(int code, String msg) {
+            Log.i("Unity", ">> OnInterstitialAdPlayFailed " + code + ":" + msg);
+            this.game.sendUnityMsg("OnInterstitialAdPlayFailed", msg);
         }
 
         @Override
@@ -409,9 +409,9 @@ public class GameMainActivity extends MainActivity {
         }
 
         @Override
-        public void onLoadedFailed(int i, String s) {
-            Log.i("Unity", ">> OnVideoAdLoadFailed " + i + ":" + s);
-            this.game.sendUnityMsg("OnVideoAdLoadFailed", s);
+        public void onLoadedFailed(int code, String msg) {
+            Log.i("Unity", ">> OnVideoAdLoadFailed " + code + ":" + msg);
+            this.game.sendUnityMsg("OnVideoAdLoadFailed", msg);
         }
 
         @Override
@@ -421,9 +421,9 @@ public class GameMainActivity extends MainActivity {
         }
 
         @Override
-        public void onPlayFailed(int i, String s) {
-            Log.i("Unity", ">> OnVideoAdPlayFailed " + i + ":" + s);
-            this.game.sendUnityMsg("OnVideoAdPlayFailed", s);
+        public void onPlayFailed(int code, String msg) {
+            Log.i("Unity", ">> OnVideoAdPlayFailed " + code + ":" + msg);
+            this.game.sendUnityMsg("OnVideoAdPlayFailed", msg);
         }
 
         @Override
@@ -436,9 +436,9 @@ public class GameMainActivity extends MainActivity {
          * OnVideoAdRewarded is sent only when the reward was earned.
          */
         @Override
-        public void onReward(boolean b) {
-            Log.i("Unity", ">> OnVideoAdRewarded " + b);
-            if (b) {
+        public void onReward(boolean rewarded) {
+            Log.i("Unity", ">> OnVideoAdRewarded " + rewarded);
+            if (rewarded) {
                 this.game.sendUnityMsg("OnVideoAdRewarded");
             }
         }
