@@ -142,7 +142,7 @@ public class AuthRequestManager {
                             com.mobile.auth.gatewayauth.a.a(e);
                         }
                     }
-                }, (long) timeOut, TimeUnit.MILLISECONDS);
+                }, timeOut, TimeUnit.MILLISECONDS);
                 // Sent after the timer is armed, so a request that never calls back is still
                 // bounded by timeOut.
                 sendRequest(context, sdkVersion);
