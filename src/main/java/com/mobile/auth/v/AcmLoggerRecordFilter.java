@@ -1,5 +1,6 @@
 package com.mobile.auth.v;
 
+import com.mobile.auth.gatewayauth.ExceptionReporter;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
 
 public class AcmLoggerRecordFilter extends a<ACMLoggerRecord> {
@@ -12,9 +13,9 @@ public class AcmLoggerRecordFilter extends a<ACMLoggerRecord> {
             }
         } catch (Throwable e) {
             try {
-                com.mobile.auth.gatewayauth.a.a(e);
+                ExceptionReporter.report(e);
             } catch (Throwable e1) {
-                com.mobile.auth.gatewayauth.a.a(e1);
+                ExceptionReporter.report(e1);
             }
         }
         return result;

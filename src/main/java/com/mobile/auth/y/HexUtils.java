@@ -1,5 +1,7 @@
 package com.mobile.auth.y;
 
+import com.mobile.auth.gatewayauth.ExceptionReporter;
+
 public class HexUtils {
     private static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
@@ -24,9 +26,9 @@ public class HexUtils {
                 bytes = bytes2;
             } catch (Throwable e) {
                 try {
-                    com.mobile.auth.gatewayauth.a.a(e);
+                    ExceptionReporter.report(e);
                 } catch (Throwable e1) {
-                    com.mobile.auth.gatewayauth.a.a(e1);
+                    ExceptionReporter.report(e1);
                 }
             }
         }

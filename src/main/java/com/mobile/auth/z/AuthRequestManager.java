@@ -3,8 +3,9 @@ package com.mobile.auth.z;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mobile.auth.ab.c_2;
-import com.mobile.auth.ab.d;
+import com.mobile.auth.ab.LogUtils;
+import com.mobile.auth.ab.StepRecorder;
+import com.mobile.auth.gatewayauth.ExceptionReporter;
 
 import java.net.URLDecoder;
 import java.util.concurrent.Executors;
@@ -35,16 +36,16 @@ public class AuthRequestManager {
         } catch (Exception ignore) {
         } catch (Throwable e) {
             try {
-                com.mobile.auth.gatewayauth.a.a(e);
+                ExceptionReporter.report(e);
             } catch (Throwable e1) {
-                com.mobile.auth.gatewayauth.a.a(e1);
+                ExceptionReporter.report(e1);
             }
         }
     }
 
     private void sendRequest(final Context context, int sdkVersion) {
         try {
-            c_2.a(context, "1002", "");
+            StepRecorder.record(context, "1002", "");
             // A fresh key is made for each request, and the response's data field is decoded with
             // this same key below.
             key = com.mobile.auth.y.a.a();
@@ -74,10 +75,10 @@ public class AuthRequestManager {
                                             // read from it.
                                             dataStr = URLDecoder.decode(com.mobile.auth.y.a.b(dataStr, key), "UTF-8");
                                             String accessCode = new JSONObject(dataStr).optString("accessCode");
-                                            c_2.a(context, "1003", accessCode);
+                                            StepRecorder.record(context, "1003", accessCode);
                                             callback.a(msg, dataStr);
                                         } else {
-                                            c_2.a(context, "1004", "");
+                                            StepRecorder.record(context, "1004", "");
                                             callback.b(msg, dataStr);
                                         }
                                     } catch (Exception e) {
@@ -95,18 +96,18 @@ public class AuthRequestManager {
                                 callback = null;
                             }
                         } catch (Throwable e) {
-                            com.mobile.auth.gatewayauth.a.a(e);
+                            ExceptionReporter.report(e);
                         }
                     } catch (Throwable e) {
-                        com.mobile.auth.gatewayauth.a.a(e);
+                        ExceptionReporter.report(e);
                     }
                 }
             });
         } catch (Throwable e) {
             try {
-                com.mobile.auth.gatewayauth.a.a(e);
+                ExceptionReporter.report(e);
             } catch (Throwable e1) {
-                com.mobile.auth.gatewayauth.a.a(e1);
+                ExceptionReporter.report(e1);
             }
         }
     }
@@ -129,17 +130,17 @@ public class AuthRequestManager {
                             try {
                                 synchronized (AuthRequestManager.this) {
                                     if (callback != null) {
-                                        c_2.a(context, "1005", "");
+                                        StepRecorder.record(context, "1005", "");
                                         callback.a("请求超时");
                                         callback = null;
                                         shutdownExecutor();
                                     }
                                 }
                             } catch (Throwable e) {
-                                com.mobile.auth.gatewayauth.a.a(e);
+                                ExceptionReporter.report(e);
                             }
                         } catch (Throwable e) {
-                            com.mobile.auth.gatewayauth.a.a(e);
+                            ExceptionReporter.report(e);
                         }
                     }
                 }, timeOut, TimeUnit.MILLISECONDS);
@@ -147,13 +148,13 @@ public class AuthRequestManager {
                 // bounded by timeOut.
                 sendRequest(context, sdkVersion);
             } catch (Exception e) {
-                d.b(e.getMessage());
+                LogUtils.debug(e.getMessage());
             }
         } catch (Throwable e) {
             try {
-                com.mobile.auth.gatewayauth.a.a(e);
+                ExceptionReporter.report(e);
             } catch (Throwable e1) {
-                com.mobile.auth.gatewayauth.a.a(e1);
+                ExceptionReporter.report(e1);
             }
         }
     }

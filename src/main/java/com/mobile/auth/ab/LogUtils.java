@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * The library's log line.
  */
-public class d {
-    public static void b(String msg) {
+public class LogUtils {
+    public static void debug(String msg) {
         Log.d("MobileAuth", "" + msg);
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * The library's reporter of a caught throwable. It logs and never throws.
  */
-public class a {
-    public static void a(Throwable e) {
+public class ExceptionReporter {
+    public static void report(Throwable e) {
         try {
             Log.e("MobileAuth", "caught", e);
         } catch (Throwable ignore) {

@@ -6,8 +6,8 @@ import android.content.Context;
  * Records one step of a request in the log: 1002 sent, 1003 access code received, 1004 refused,
  * 1005 timed out.
  */
-public class c_2 {
-    public static void a(Context context, String code, String value) {
+public class StepRecorder {
+    public static void record(Context context, String code, String value) {
         String step;
         switch (code) {
             case "1002":
@@ -25,6 +25,6 @@ public class c_2 {
             default:
                 step = "other";
         }
-        d.b("step " + code + " " + step + ("".equals(value) ? "" : ": " + value));
+        LogUtils.debug("step " + code + " " + step + ("".equals(value) ? "" : ": " + value));
     }
 }
