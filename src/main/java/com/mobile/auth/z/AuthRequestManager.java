@@ -3,9 +3,12 @@ package com.mobile.auth.z;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.mobile.auth.aa.GatewayCallback;
+import com.mobile.auth.aa.GatewayClient;
 import com.mobile.auth.ab.LogUtils;
 import com.mobile.auth.ab.StepRecorder;
 import com.mobile.auth.gatewayauth.ExceptionReporter;
+import com.mobile.auth.y.AesUtils;
 
 import java.net.URLDecoder;
 import java.util.concurrent.Executors;
@@ -48,10 +51,10 @@ public class AuthRequestManager {
             StepRecorder.record(context, "1002", "");
             // A fresh key is made for each request, and the response's data field is decoded with
             // this same key below.
-            key = com.mobile.auth.y.a.a();
-            com.mobile.auth.aa.b.a().a(context, sdkVersion, key, new com.mobile.auth.aa.c_2() {
+            key = AesUtils.newKey();
+            GatewayClient.getInstance().request(context, sdkVersion, key, new GatewayCallback() {
                 @Override
-                public void a(int state, String result) {
+                public void onResult(int state, String result) {
                     try {
                         try {
                             synchronized (AuthRequestManager.this) {
@@ -73,7 +76,7 @@ public class AuthRequestManager {
                                             // Data is first decoded with this request's key, then
                                             // URL-decoded as UTF-8, and only then is accessCode
                                             // read from it.
-                                            dataStr = URLDecoder.decode(com.mobile.auth.y.a.b(dataStr, key), "UTF-8");
+                                            dataStr = URLDecoder.decode(AesUtils.decrypt(dataStr, key), "UTF-8");
                                             String accessCode = new JSONObject(dataStr).optString("accessCode");
                                             StepRecorder.record(context, "1003", accessCode);
                                             callback.a(msg, dataStr);

@@ -1,6 +1,6 @@
 package com.mobile.auth.v;
 
-import com.mobile.auth.aa.b;
+import com.mobile.auth.aa.GatewayClient;
 import com.mobile.auth.y.HexUtils;
 import com.mobile.auth.z.AuthRequestManager;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit;
 public class AuthExample {
     @Test
     public void run() throws Exception {
-        if (System.getProperty(b.GATEWAY_PROPERTY) == null) {
-            System.setProperty(b.GATEWAY_PROPERTY, "http://localhost:" + GatewayServer.start(0).getAddress().getPort() + "/");
+        if (System.getProperty(GatewayClient.GATEWAY_PROPERTY) == null) {
+            System.setProperty(GatewayClient.GATEWAY_PROPERTY, "http://localhost:" + GatewayServer.start(0).getAddress().getPort() + "/");
         }
-        System.out.println("gateway " + System.getProperty(b.GATEWAY_PROPERTY));
+        System.out.println("gateway " + System.getProperty(GatewayClient.GATEWAY_PROPERTY));
         ShadowLog.stream = System.out;
         // The filter that the record filter defers to keeps the texts that name an error.
         AcmLoggerRecordFilter filter = new AcmLoggerRecordFilter();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.mobile.auth.aa.b;
+import com.mobile.auth.aa.GatewayClient;
 import com.mobile.auth.y.HexUtils;
 import com.mobile.auth.z.AuthRequestManager;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
@@ -37,14 +37,14 @@ public class AuthLibraryTest {
 
     @After
     public void stop() {
-        System.clearProperty(b.GATEWAY_PROPERTY);
+        System.clearProperty(GatewayClient.GATEWAY_PROPERTY);
         if (server != null) {
             server.stop(0);
         }
     }
 
     private void gatewayAt(int port) {
-        System.setProperty(b.GATEWAY_PROPERTY, "http://localhost:" + port + "/");
+        System.setProperty(GatewayClient.GATEWAY_PROPERTY, "http://localhost:" + port + "/");
     }
 
     private String request(int timeout, int sdkVersion) throws Exception {

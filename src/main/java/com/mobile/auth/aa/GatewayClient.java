@@ -13,16 +13,16 @@ import java.net.URLEncoder;
  * The one request sender. Each request goes to the sign-in gateway over HTTP, off the calling
  * thread. The gateway's address is the setting GATEWAY_PROPERTY.
  */
-public class b {
+public class GatewayClient {
     public static final String GATEWAY_PROPERTY = "com.mobile.auth.gateway";
-    private static final b INSTANCE = new b();
+    private static final GatewayClient INSTANCE = new GatewayClient();
 
-    public static b a() {
+    public static GatewayClient getInstance() {
         return INSTANCE;
     }
 
     @SuppressWarnings("Convert2Lambda")
-    public void a(Context context, final int sdkVersion, final String key, final c_2 answer) {
+    public void request(Context context, final int sdkVersion, final String key, final GatewayCallback answer) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -46,10 +46,10 @@ public class b {
                         body = bytes.toString("UTF-8");
                     }
                 } catch (Throwable e) {
-                    answer.a(0, e.getMessage() == null ? "" : e.getMessage());
+                    answer.onResult(0, e.getMessage() == null ? "" : e.getMessage());
                     return;
                 }
-                answer.a(1, body);
+                answer.onResult(1, body);
             }
         }).start();
     }
