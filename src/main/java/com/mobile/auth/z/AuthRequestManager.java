@@ -8,6 +8,7 @@ import com.mobile.auth.aa.GatewayClient;
 import com.mobile.auth.ab.LogUtils;
 import com.mobile.auth.ab.StepRecorder;
 import com.mobile.auth.gatewayauth.ExceptionReporter;
+import com.mobile.auth.x.AuthListener;
 import com.mobile.auth.y.AesUtils;
 
 import java.net.URLDecoder;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  */
 public class AuthRequestManager {
     private ScheduledExecutorService executor;
-    private b callback;
+    private AuthCallback callback;
     private String key;
 
     /**
@@ -79,20 +80,20 @@ public class AuthRequestManager {
                                             dataStr = URLDecoder.decode(AesUtils.decrypt(dataStr, key), "UTF-8");
                                             String accessCode = new JSONObject(dataStr).optString("accessCode");
                                             StepRecorder.record(context, "1003", accessCode);
-                                            callback.a(msg, dataStr);
+                                            callback.onSuccess(msg, dataStr);
                                         } else {
                                             StepRecorder.record(context, "1004", "");
-                                            callback.b(msg, dataStr);
+                                            callback.onFailure(msg, dataStr);
                                         }
                                     } catch (Exception e) {
                                         // Also reached when code is "0" but the data cannot be
                                         // decoded or parsed.
-                                        callback.a("PC数据解析异常(" + result + ")");
+                                        callback.onError("PC数据解析异常(" + result + ")");
                                     }
                                 } else if (TextUtils.isEmpty(result)) {
-                                    callback.a("网络请求失败");
+                                    callback.onError("网络请求失败");
                                 } else {
-                                    callback.a(result);
+                                    callback.onError(result);
                                 }
                                 // Cleared so that the timer, if it is still pending, reports
                                 // nothing.
@@ -116,10 +117,10 @@ public class AuthRequestManager {
     }
 
     @SuppressWarnings("Convert2Lambda")
-    public void start(final Context context, int timeOut, int sdkVersion, com.mobile.auth.x.a listener) {
+    public void start(final Context context, int timeOut, int sdkVersion, AuthListener listener) {
         try {
-            callback = new b();
-            callback.a(listener);
+            callback = new AuthCallback();
+            callback.setListener(listener);
             try {
                 // Any timer left from an earlier start is stopped before a new one is created.
                 shutdownExecutor();
@@ -134,7 +135,7 @@ public class AuthRequestManager {
                                 synchronized (AuthRequestManager.this) {
                                     if (callback != null) {
                                         StepRecorder.record(context, "1005", "");
-                                        callback.a("请求超时");
+                                        callback.onError("请求超时");
                                         callback = null;
                                         shutdownExecutor();
                                     }

@@ -1,6 +1,7 @@
 package com.mobile.auth.v;
 
 import com.mobile.auth.aa.GatewayClient;
+import com.mobile.auth.x.AuthListener;
 import com.mobile.auth.y.HexUtils;
 import com.mobile.auth.z.AuthRequestManager;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
@@ -49,14 +50,14 @@ public class AuthExample {
             if (words[0].equals("start") && words.length == 3) {
                 BlockingQueue<String> answers = new ArrayBlockingQueue<>(2);
                 new AuthRequestManager().start(RuntimeEnvironment.getApplication(), Integer.parseInt(words[1]),
-                        Integer.parseInt(words[2]), new com.mobile.auth.x.a() {
+                        Integer.parseInt(words[2]), new AuthListener() {
                             @Override
-                            public void a(String msg, String data) {
+                            public void onSuccess(String msg, String data) {
                                 answers.add("access code: " + msg + " " + data);
                             }
 
                             @Override
-                            public void b(String msg) {
+                            public void onFailure(String msg) {
                                 answers.add("refused or failed: " + msg);
                             }
                         });

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mobile.auth.aa.GatewayClient;
+import com.mobile.auth.x.AuthListener;
 import com.mobile.auth.y.HexUtils;
 import com.mobile.auth.z.AuthRequestManager;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
@@ -48,14 +49,14 @@ public class AuthLibraryTest {
     }
 
     private String request(int timeout, int sdkVersion) throws Exception {
-        new AuthRequestManager().start(RuntimeEnvironment.getApplication(), timeout, sdkVersion, new com.mobile.auth.x.a() {
+        new AuthRequestManager().start(RuntimeEnvironment.getApplication(), timeout, sdkVersion, new AuthListener() {
             @Override
-            public void a(String msg, String data) {
+            public void onSuccess(String msg, String data) {
                 answers.add(msg + " " + data);
             }
 
             @Override
-            public void b(String msg) {
+            public void onFailure(String msg) {
                 answers.add(msg);
             }
         });

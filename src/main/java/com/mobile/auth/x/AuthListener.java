@@ -3,10 +3,10 @@ package com.mobile.auth.x;
 /**
  * The listener that the library's caller hands in.
  */
-public interface a {
+public interface AuthListener {
     /** The access code's data. */
-    void a(String msg, String data);
+    void onSuccess(String msg, String data);
 
     /** A refusal or an error. */
-    void b(String msg);
+    void onFailure(String msg);
 }
