@@ -3,13 +3,13 @@ package com.mobile.auth.v;
 import com.mobile.auth.gatewayauth.ExceptionReporter;
 import com.nirvana.tools.logger.model.ACMLoggerRecord;
 
-public class AcmLoggerRecordFilter extends a<ACMLoggerRecord> {
+public class AcmLoggerRecordFilter extends RecordFilter<ACMLoggerRecord> {
     @Override
-    protected boolean a(String str) {
+    protected boolean accept(String str) {
         boolean result = false;
         try {
-            if (a_4 != null) {
-                result = a_4.a(str);
+            if (delegate != null) {
+                result = delegate.accept(str);
             }
         } catch (Throwable e) {
             try {

@@ -38,9 +38,9 @@ public class AuthExample {
         ShadowLog.stream = System.out;
         // The filter that the record filter defers to keeps the texts that name an error.
         AcmLoggerRecordFilter filter = new AcmLoggerRecordFilter();
-        filter.a_4 = new a<ACMLoggerRecord>() {
+        filter.delegate = new RecordFilter<ACMLoggerRecord>() {
             @Override
-            protected boolean a(String str) {
+            protected boolean accept(String str) {
                 return str.contains("error");
             }
         };
@@ -65,7 +65,7 @@ public class AuthExample {
             } else if (words[0].equals("hex") && words.length == 2) {
                 System.out.println(Arrays.toString(HexUtils.hexToBytes(words[1])));
             } else if (words[0].equals("filter") && words.length == 2) {
-                System.out.println(filter.a(words[1]));
+                System.out.println(filter.accept(words[1]));
             } else {
                 System.out.println("start TIMEOUT_MS SDK_VERSION | hex TEXT | filter TEXT, tab-separated");
             }

@@ -127,22 +127,22 @@ public class AuthLibraryTest {
     @Test
     public void recordFilterDefersToItsFilter() {
         AcmLoggerRecordFilter filter = new AcmLoggerRecordFilter();
-        assertFalse(filter.a("x"));
-        filter.a_4 = new a<ACMLoggerRecord>() {
+        assertFalse(filter.accept("x"));
+        filter.delegate = new RecordFilter<ACMLoggerRecord>() {
             @Override
-            protected boolean a(String str) {
+            protected boolean accept(String str) {
                 return str.equals("x");
             }
         };
-        assertTrue(filter.a("x"));
-        assertFalse(filter.a("y"));
-        filter.a_4 = new a<ACMLoggerRecord>() {
+        assertTrue(filter.accept("x"));
+        assertFalse(filter.accept("y"));
+        filter.delegate = new RecordFilter<ACMLoggerRecord>() {
             @Override
-            protected boolean a(String str) {
+            protected boolean accept(String str) {
                 throw new IllegalStateException("broken filter");
             }
         };
-        assertFalse(filter.a("x"));
+        assertFalse(filter.accept("x"));
         assertEquals("broken filter", ShadowLog.getLogsForTag("MobileAuth").get(0).throwable.getMessage());
     }
 }
