@@ -29,7 +29,7 @@ public class XinYiBanner extends BaseBannerPlatform {
     private View mView = null;
     private int mBannerWidth;
     private int mBannerHeight;
-    private RelativeLayout container = null;
+    private RelativeLayout bannerLayout = null;
     private View lastContainer = null;
 
     XinYiBanner.ProxyListener mProxyListener;
@@ -62,9 +62,7 @@ public class XinYiBanner extends BaseBannerPlatform {
                 RelativeLayout.LayoutParams bannerParams =
                     new RelativeLayout.LayoutParams(mBannerWidth,mBannerHeight);
                 RelativeLayout layout = new RelativeLayout(getContext());
-                // This field is the inner wrapper layout. The bare name container used further
-                // down is the host ViewGroup parameter.
-                XinYiBanner.this.container = layout;
+                XinYiBanner.this.bannerLayout = layout;
                 layout.setLayoutParams(bannerParams);
                 // The previous SDK view is destroyed before a new one replaces it, so at most one
                 // view is held.
@@ -81,9 +79,9 @@ public class XinYiBanner extends BaseBannerPlatform {
                 XinYiBanner.this.mView.getVideoController().setVideoListener(mProxyListener);
                 // The view is sized and placed in the wrapper, and its fetch is started, before
                 // the wrapper is attached to the host.
-                XinYiBanner.this.container.addView(XinYiBanner.this.mView,mBannerWidth,mBannerHeight);
+                XinYiBanner.this.bannerLayout.addView(XinYiBanner.this.mView,mBannerWidth,mBannerHeight);
                 XinYiBanner.this.mView.load(mThirdPartyBlockId);
-                container.addView(XinYiBanner.this.container);
+                container.addView(XinYiBanner.this.bannerLayout);
             }
         });
     }
