@@ -15,15 +15,14 @@ public class HexUtils {
             try {
                 char[] chars = data.toCharArray();
                 int length = chars.length / 2;
-                byte[] bytes2 = new byte[length];
+                bytes = new byte[length];
                 for (int j = 0; j < length; j++) {
                     int value = Character.digit(chars[j * 2], 16) << 4 | Character.digit(chars[j * 2 + 1], 16);
                     if (value > 127) {
                         value -= 256;
                     }
-                    bytes2[j] = (byte) value;
+                    bytes[j] = (byte) value;
                 }
-                bytes = bytes2;
             } catch (Throwable e) {
                 try {
                     ExceptionReporter.report(e);
